@@ -1,0 +1,234 @@
+package lansaren.ember.message.trade;
+
+import com.fasterxml.jackson.core.JsonParser;
+
+import lansaren.json.JsonCodecException;
+import lansaren.json.MonoJsonCodec;
+
+/**
+ * Decodes an OrderRestateEvent from JSON into a MutableOrderRestateEvent. Indices are per codec:
+ * orderId is 2 here but 17 in OrderReplaceRequestJsonCodec. Mask values therefore cannot be
+ * compared across message types.
+ */
+public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestateEvent, MutableOrderRestateEvent> {
+
+    /**
+     * Single shared instance. This class holds no fields, so callers can reuse it freely.
+     */
+    public static final OrderRestateEventJsonCodec INSTANCE = new OrderRestateEventJsonCodec();
+
+    @Override
+    protected MutableOrderRestateEvent newObject() {
+        return new MutableOrderRestateEvent();
+    }
+
+    @Override
+    protected long onField(String name, final JsonParser parser, final MutableOrderRestateEvent object, long mask) throws Exception {
+        switch (name) {
+            case "$type": {
+                final String value = parseTextValue(parser);
+                // The type tag is checked against this exact literal before mark is reached. All
+                // other cases call mark before parsing their value.
+                verify("OrderRestateEvent", value);
+                mask = mark(name, 0, mask);
+                break;
+            }
+            case "execRestatementReason": {
+                mask = mark(name, 1, mask);
+                final String value = parseTextValue(parser);
+                final lansaren.ember.message.trade.OrderRestateReasonType castValue = (value == null) ?
+                    null : lansaren.ember.message.trade.OrderRestateReasonType.valueOf(value);
+                object.setExecRestatementReason(castValue);
+                break;
+            }
+            case "orderId":
+                mask = mark(name, 2, mask);
+                object.setOrderId(parseTextValue(parser));
+                break;
+            case "correlationOrderId":
+                mask = mark(name, 3, mask);
+                object.setCorrelationOrderId(parseTextValue(parser));
+                break;
+            case "parentOrderId":
+                mask = mark(name, 4, mask);
+                object.setParentOrderId(parseTextValue(parser));
+                break;
+            case "parentSourceId":
+                mask = mark(name, 5, mask);
+                // Source and destination style ids go through parseAlphanumericValue. Order and
+                // event ids go through parseTextValue.
+                object.setParentSourceId(parseAlphanumericValue(parser));
+                break;
+            case "externalOrderId":
+                mask = mark(name, 6, mask);
+                object.setExternalOrderId(parseTextValue(parser));
+                break;
+            case "orderStatus": {
+                mask = mark(name, 7, mask);
+                final String value = parseTextValue(parser);
+                final lansaren.ember.message.trade.OrderStatus castValue = (value == null) ?
+                    null : lansaren.ember.message.trade.OrderStatus.valueOf(value);
+                object.setOrderStatus(castValue);
+                break;
+            }
+            case "sequenceNumber":
+                mask = mark(name, 8, mask);
+                // sequenceNumber is read as int, while sequence (index 34) is read as long. They
+                // are separate fields with separate indices.
+                object.setSequenceNumber(parseIntValue(parser));
+                break;
+            case "eventId":
+                mask = mark(name, 9, mask);
+                object.setEventId(parseTextValue(parser));
+                break;
+            case "side": {
+                mask = mark(name, 10, mask);
+                final String value = parseTextValue(parser);
+                final lansaren.ember.message.trade.Side castValue = (value == null) ?
+                    null : lansaren.ember.message.trade.Side.valueOf(value);
+                object.setSide(castValue);
+                break;
+            }
+            case "quantity":
+                mask = mark(name, 11, mask);
+                object.setQuantity(parseDecimalValue(parser));
+                break;
+            case "orderType": {
+                mask = mark(name, 12, mask);
+                final String value = parseTextValue(parser);
+                final lansaren.ember.message.trade.OrderType castValue = (value == null) ?
+                    null : lansaren.ember.message.trade.OrderType.valueOf(value);
+                object.setOrderType(castValue);
+                break;
+            }
+            case "limitPrice":
+                mask = mark(name, 13, mask);
+                object.setLimitPrice(parseDecimalValue(parser));
+                break;
+            case "stopPrice":
+                mask = mark(name, 14, mask);
+                object.setStopPrice(parseDecimalValue(parser));
+                break;
+            case "exchangeId":
+                mask = mark(name, 15, mask);
+                object.setExchangeId(parseAlphanumericValue(parser));
+                break;
+            case "account":
+                mask = mark(name, 16, mask);
+                object.setAccount(parseTextValue(parser));
+                break;
+            case "party":
+                mask = mark(name, 17, mask);
+                object.setParty(parseTextValue(parser));
+                break;
+            case "clearingBroker":
+                mask = mark(name, 18, mask);
+                object.setClearingBroker(parseTextValue(parser));
+                break;
+            case "clearingAccount":
+                mask = mark(name, 19, mask);
+                object.setClearingAccount(parseTextValue(parser));
+                break;
+            case "traderId":
+                mask = mark(name, 20, mask);
+                object.setTraderId(parseTextValue(parser));
+                break;
+            case "traderGroup":
+                mask = mark(name, 21, mask);
+                object.setTraderGroup(parseTextValue(parser));
+                break;
+            case "cumulativeQuantity":
+                mask = mark(name, 22, mask);
+                object.setCumulativeQuantity(parseDecimalValue(parser));
+                break;
+            case "averagePrice":
+                mask = mark(name, 23, mask);
+                object.setAveragePrice(parseDecimalValue(parser));
+                break;
+            case "remainingQuantity":
+                mask = mark(name, 24, mask);
+                object.setRemainingQuantity(parseDecimalValue(parser));
+                break;
+            case "minQuantity":
+                mask = mark(name, 25, mask);
+                object.setMinQuantity(parseDecimalValue(parser));
+                break;
+            case "displayQuantity":
+                mask = mark(name, 26, mask);
+                object.setDisplayQuantity(parseDecimalValue(parser));
+                break;
+            case "timeInForce": {
+                mask = mark(name, 27, mask);
+                final String value = parseTextValue(parser);
+                final lansaren.ember.message.trade.TimeInForce castValue = (value == null) ?
+                    null : lansaren.ember.message.trade.TimeInForce.valueOf(value);
+                object.setTimeInForce(castValue);
+                break;
+            }
+            case "expireTime":
+                mask = mark(name, 28, mask);
+                object.setExpireTime(parseTimestampValue(parser));
+                break;
+            case "currency":
+                mask = mark(name, 29, mask);
+                object.setCurrency(parseAlphanumericValue(parser));
+                break;
+            case "userData":
+                mask = mark(name, 30, mask);
+                object.setUserData(parseTextValue(parser));
+                break;
+            case "moduleKey":
+                mask = mark(name, 31, mask);
+                object.setModuleKey(parseTextValue(parser));
+                break;
+            case "portfolioKey":
+                mask = mark(name, 32, mask);
+                object.setPortfolioKey(parseTextValue(parser));
+                break;
+            case "originalTimestamp":
+                mask = mark(name, 33, mask);
+                // originalTimestamp and timestamp are distinct fields (33 and 38). Both use
+                // parseTimestampValue.
+                object.setOriginalTimestamp(parseTimestampValue(parser));
+                break;
+            case "sequence":
+                mask = mark(name, 34, mask);
+                object.setSequence(parseLongValue(parser));
+                break;
+            case "attributes":
+                mask = mark(name, 35, mask);
+                // The list elements are decoded with the shared CustomAttributeJsonCodec.INSTANCE.
+                object.setAttributes(parseObjectListValue(parser, CustomAttributeJsonCodec.INSTANCE));
+                break;
+            case "symbol":
+                mask = mark(name, 36, mask);
+                object.setSymbol(parseTextValue(parser));
+                break;
+            case "instrumentType": {
+                mask = mark(name, 37, mask);
+                final String value = parseTextValue(parser);
+                final lansaren.ember.message.smd.InstrumentType castValue = (value == null) ?
+                    null : lansaren.ember.message.smd.InstrumentType.valueOf(value);
+                object.setInstrumentType(castValue);
+                break;
+            }
+            case "timestamp":
+                mask = mark(name, 38, mask);
+                object.setTimestamp(parseTimestampValue(parser));
+                break;
+            case "sourceId":
+                mask = mark(name, 39, mask);
+                object.setSourceId(parseAlphanumericValue(parser));
+                break;
+            case "destinationId":
+                mask = mark(name, 40, mask);
+                object.setDestinationId(parseAlphanumericValue(parser));
+                break;
+            default:
+                // Unknown names stop decoding with a JsonCodecException instead of being ignored.
+                // Any new field a sender emits needs its own case here.
+                throw new JsonCodecException("Unknown field: " + name);
+        }
+        return mask;
+    }
+}
