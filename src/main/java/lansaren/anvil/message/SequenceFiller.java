@@ -1,0 +1,8 @@
+package lansaren.anvil.message;
+
+/**
+ * Moves the cluster's message sequence on by a delta.
+ */
+public interface SequenceFiller {
+    long getDelta();
+}

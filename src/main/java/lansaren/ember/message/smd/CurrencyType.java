@@ -1,0 +1,8 @@
+package lansaren.ember.message.smd;
+
+/**
+ * The kind of a currency.
+ */
+public enum CurrencyType {
+    FIAT, CRYPTO
+}

@@ -1,0 +1,7 @@
+package lansaren.ember.message.smd;
+
+/**
+ * Metadata of an equity.
+ */
+public interface EquityUpdate extends InstrumentUpdate {
+}

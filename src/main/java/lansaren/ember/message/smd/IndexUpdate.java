@@ -1,0 +1,7 @@
+package lansaren.ember.message.smd;
+
+/**
+ * Metadata of an index.
+ */
+public interface IndexUpdate extends InstrumentUpdate {
+}

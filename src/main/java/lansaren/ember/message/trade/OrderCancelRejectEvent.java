@@ -1,0 +1,11 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Reports that a cancel request was rejected, with the reason and codes.
+ */
+public interface OrderCancelRejectEvent extends OrderEvent {
+    String getRequestId();
+    String getReason();
+    int getLansarenRejectCode();
+    int getVendorRejectCode();
+}

@@ -1,0 +1,7 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Reports that a new order was accepted.
+ */
+public interface OrderNewEvent extends OrderEvent {
+}

@@ -1,0 +1,7 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Reports that a new order was received and awaits acceptance.
+ */
+public interface OrderPendingNewEvent extends OrderEvent {
+}

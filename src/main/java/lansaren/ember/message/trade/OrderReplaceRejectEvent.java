@@ -1,0 +1,11 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Reports that a replace request was rejected, with the reason and codes.
+ */
+public interface OrderReplaceRejectEvent extends OrderEvent {
+    String getOriginalOrderId();
+    String getReason();
+    int getLansarenRejectCode();
+    int getVendorRejectCode();
+}
