@@ -3,35 +3,5 @@ package lansaren.ember.message.trade;
 /**
  * The mutable form of OrderRejectEvent, filled field by field by OrderRejectEventJsonCodec.
  */
-public final class MutableOrderRejectEvent extends MutableOrderEvent implements OrderRejectEvent {
-    private String reason;
-    private int lansarenRejectCode;
-    private int vendorRejectCode;
-
-    @Override
-    public String getReason() {
-        return reason;
-    }
-
-    public void setReason(String reason) {
-        this.reason = reason;
-    }
-
-    @Override
-    public int getLansarenRejectCode() {
-        return lansarenRejectCode;
-    }
-
-    public void setLansarenRejectCode(int lansarenRejectCode) {
-        this.lansarenRejectCode = lansarenRejectCode;
-    }
-
-    @Override
-    public int getVendorRejectCode() {
-        return vendorRejectCode;
-    }
-
-    public void setVendorRejectCode(int vendorRejectCode) {
-        this.vendorRejectCode = vendorRejectCode;
-    }
+public final class MutableOrderRejectEvent extends MutableOrderRejectionEvent implements OrderRejectEvent {
 }

@@ -3,9 +3,6 @@ package lansaren.ember.message.trade;
 /**
  * Reports that a cancel request was rejected, with the reason and codes.
  */
-public interface OrderCancelRejectEvent extends OrderEvent {
+public interface OrderCancelRejectEvent extends OrderRejectionEvent {
     String getRequestId();
-    String getReason();
-    int getLansarenRejectCode();
-    int getVendorRejectCode();
 }

@@ -3,8 +3,5 @@ package lansaren.ember.message.trade;
 /**
  * Reports that a new order was rejected, with the reason and codes.
  */
-public interface OrderRejectEvent extends OrderEvent {
-    String getReason();
-    int getLansarenRejectCode();
-    int getVendorRejectCode();
+public interface OrderRejectEvent extends OrderRejectionEvent {
 }

@@ -3,9 +3,6 @@ package lansaren.ember.message.trade;
 /**
  * Reports that a replace request was rejected, with the reason and codes.
  */
-public interface OrderReplaceRejectEvent extends OrderEvent {
+public interface OrderReplaceRejectEvent extends OrderRejectionEvent {
     String getOriginalOrderId();
-    String getReason();
-    int getLansarenRejectCode();
-    int getVendorRejectCode();
 }
