@@ -205,20 +205,17 @@ public abstract class MonoJsonCodec<T, M extends T> {
     }
 
     protected static List<Long> parseTimestampListValue(JsonParser parser) throws IOException {
-        if (parser.currentToken() == JsonToken.VALUE_NULL) {
-            return null;
-        }
-        if (parser.currentToken() != JsonToken.START_ARRAY) {
-            throw unexpected(parser, "an array");
-        }
-        final List<Long> list = new ArrayList<>();
-        while (parser.nextToken() != JsonToken.END_ARRAY) {
-            list.add(parseTimestampValue(parser));
-        }
-        return list;
+        return parseListValue(parser, MonoJsonCodec::parseTimestampValue);
     }
 
     protected static <E> List<E> parseObjectListValue(JsonParser parser, MonoJsonCodec<E, ?> codec) throws IOException {
+        return parseListValue(parser, codec::parse);
+    }
+
+    /**
+     * Reads an array to its end, each element with the given reader; JSON null gives null.
+     */
+    private static <E> List<E> parseListValue(JsonParser parser, ElementReader<E> reader) throws IOException {
         if (parser.currentToken() == JsonToken.VALUE_NULL) {
             return null;
         }
@@ -227,9 +224,13 @@ public abstract class MonoJsonCodec<T, M extends T> {
         }
         final List<E> list = new ArrayList<>();
         while (parser.nextToken() != JsonToken.END_ARRAY) {
-            list.add(codec.parse(parser));
+            list.add(reader.read(parser));
         }
         return list;
+    }
+
+    private interface ElementReader<E> {
+        E read(JsonParser parser) throws IOException;
     }
 
     /**
