@@ -49,7 +49,7 @@ public final class EquityUpdateJsonCodec extends MonoJsonCodec<EquityUpdate, Mut
                 final String instrumentTypeText = parseTextValue(parser);
                 // Null text gives a null type. Any other text must equal a constant name exactly,
                 // or Enum.valueOf throws IllegalArgumentException.
-                final lansaren.ember.message.smd.InstrumentType instrumentType = instrumentTypeText == null ? null : lansaren.ember.message.smd.InstrumentType.valueOf(instrumentTypeText);
+                final InstrumentType instrumentType = instrumentTypeText == null ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "tick":
@@ -90,7 +90,7 @@ public final class EquityUpdateJsonCodec extends MonoJsonCodec<EquityUpdate, Mut
                 break;
             case "attributes":
                 mask = mark(name, 14, mask);
-                object.setAttributes(parseObjectListValue(parser, lansaren.ember.message.smd.InstrumentAttributeJsonCodec.INSTANCE));
+                object.setAttributes(parseObjectListValue(parser, InstrumentAttributeJsonCodec.INSTANCE));
                 break;
             default:
                 // Unknown properties are rejected, not skipped, so a property added to the message

@@ -86,7 +86,7 @@ public final class FutureUpdateJsonCodec extends MonoJsonCodec<FutureUpdate, Mut
                 final String instrumentTypeText = parseTextValue(parser);
                 // Null text gives null. Any other text must equal an InstrumentType constant name
                 // exactly, or Enum.valueOf throws IllegalArgumentException.
-                final lansaren.ember.message.smd.InstrumentType instrumentType = instrumentTypeText == null ? null : lansaren.ember.message.smd.InstrumentType.valueOf(instrumentTypeText);
+                final InstrumentType instrumentType = instrumentTypeText == null ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "tick":
@@ -129,7 +129,7 @@ public final class FutureUpdateJsonCodec extends MonoJsonCodec<FutureUpdate, Mut
                 mask = mark(name, 23, mask);
                 // Each element is decoded by the shared InstrumentAttributeJsonCodec.INSTANCE.
                 // That codec throws on any element property other than "$type", "key" and "value".
-                object.setAttributes(parseObjectListValue(parser, lansaren.ember.message.smd.InstrumentAttributeJsonCodec.INSTANCE));
+                object.setAttributes(parseObjectListValue(parser, InstrumentAttributeJsonCodec.INSTANCE));
                 break;
             default:
                 // Any property not listed above throws instead of being ignored.

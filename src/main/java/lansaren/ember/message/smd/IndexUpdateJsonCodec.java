@@ -46,7 +46,7 @@ public final class IndexUpdateJsonCodec extends MonoJsonCodec<IndexUpdate, Mutab
                 final String instrumentTypeText = parseTextValue(parser);
                 // Null text gives null. Any other text must equal an InstrumentType constant name
                 // exactly, or Enum.valueOf throws IllegalArgumentException.
-                final lansaren.ember.message.smd.InstrumentType instrumentType = instrumentTypeText == null ? null : lansaren.ember.message.smd.InstrumentType.valueOf(instrumentTypeText);
+                final InstrumentType instrumentType = instrumentTypeText == null ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "tick":
@@ -87,7 +87,7 @@ public final class IndexUpdateJsonCodec extends MonoJsonCodec<IndexUpdate, Mutab
                 break;
             case "attributes":
                 mask = mark(name, 14, mask);
-                object.setAttributes(parseObjectListValue(parser, lansaren.ember.message.smd.InstrumentAttributeJsonCodec.INSTANCE));
+                object.setAttributes(parseObjectListValue(parser, InstrumentAttributeJsonCodec.INSTANCE));
                 break;
             default:
                 // Any property not listed above throws instead of being ignored.

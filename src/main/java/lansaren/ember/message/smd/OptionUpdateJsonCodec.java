@@ -33,7 +33,7 @@ public final class OptionUpdateJsonCodec extends MonoJsonCodec<OptionUpdate, Mut
                 final String optionTypeText = parseTextValue(parser);
                 // Null text gives null. Any other text must equal an OptionType constant name
                 // exactly, or Enum.valueOf throws IllegalArgumentException.
-                final lansaren.ember.message.smd.OptionType optionType = optionTypeText == null ? null : lansaren.ember.message.smd.OptionType.valueOf(optionTypeText);
+                final OptionType optionType = optionTypeText == null ? null : OptionType.valueOf(optionTypeText);
                 object.setOptionType(optionType);
                 break;
             case "putCall":
@@ -41,7 +41,7 @@ public final class OptionUpdateJsonCodec extends MonoJsonCodec<OptionUpdate, Mut
                 final String putCallText = parseTextValue(parser);
                 // The JSON name is "putCall", but the text must be an OptionContractType constant
                 // name. A null gives null and a mismatch throws.
-                final lansaren.ember.message.smd.OptionContractType putCall = putCallText == null ? null : lansaren.ember.message.smd.OptionContractType.valueOf(putCallText);
+                final OptionContractType putCall = putCallText == null ? null : OptionContractType.valueOf(putCallText);
                 object.setPutCall(putCall);
                 break;
             case "strikePrice":
@@ -55,7 +55,7 @@ public final class OptionUpdateJsonCodec extends MonoJsonCodec<OptionUpdate, Mut
                 mask = mark(name, 4, mask);
                 final String optionPeriodicityText = parseTextValue(parser);
                 // Same null and exact-name rule, here against OptionPeriodicity.
-                final lansaren.ember.message.smd.OptionPeriodicity optionPeriodicity = optionPeriodicityText == null ? null : lansaren.ember.message.smd.OptionPeriodicity.valueOf(optionPeriodicityText);
+                final OptionPeriodicity optionPeriodicity = optionPeriodicityText == null ? null : OptionPeriodicity.valueOf(optionPeriodicityText);
                 object.setOptionPeriodicity(optionPeriodicity);
                 break;
             case "expirationDate":
@@ -82,7 +82,7 @@ public final class OptionUpdateJsonCodec extends MonoJsonCodec<OptionUpdate, Mut
                 mask = mark(name, 10, mask);
                 final String instrumentTypeText = parseTextValue(parser);
                 // Same null and exact-name rule, here against InstrumentType.
-                final lansaren.ember.message.smd.InstrumentType instrumentType = instrumentTypeText == null ? null : lansaren.ember.message.smd.InstrumentType.valueOf(instrumentTypeText);
+                final InstrumentType instrumentType = instrumentTypeText == null ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "tick":
@@ -125,7 +125,7 @@ public final class OptionUpdateJsonCodec extends MonoJsonCodec<OptionUpdate, Mut
                 mask = mark(name, 20, mask);
                 // Each element is decoded by the shared InstrumentAttributeJsonCodec.INSTANCE,
                 // which throws on unknown element properties.
-                object.setAttributes(parseObjectListValue(parser, lansaren.ember.message.smd.InstrumentAttributeJsonCodec.INSTANCE));
+                object.setAttributes(parseObjectListValue(parser, InstrumentAttributeJsonCodec.INSTANCE));
                 break;
             default:
                 // Any property not listed above throws instead of being ignored.

@@ -36,7 +36,7 @@ public final class SyntheticUpdateJsonCodec extends MonoJsonCodec<SyntheticUpdat
                 mask = mark(name, 2, mask);
                 // Each element is decoded by the shared SyntheticLegJsonCodec.INSTANCE. A leg with
                 // any property other than "$type", "symbol" and "ratio" makes that codec throw.
-                object.setLegs(parseObjectListValue(parser, lansaren.ember.message.smd.SyntheticLegJsonCodec.INSTANCE));
+                object.setLegs(parseObjectListValue(parser, SyntheticLegJsonCodec.INSTANCE));
                 break;
             case "name":
                 mask = mark(name, 3, mask);
@@ -55,7 +55,7 @@ public final class SyntheticUpdateJsonCodec extends MonoJsonCodec<SyntheticUpdat
                 final String instrumentTypeText = parseTextValue(parser);
                 // Null text gives null. Any other text must equal an InstrumentType constant name
                 // exactly, or Enum.valueOf throws IllegalArgumentException.
-                final lansaren.ember.message.smd.InstrumentType instrumentType = instrumentTypeText == null ? null : lansaren.ember.message.smd.InstrumentType.valueOf(instrumentTypeText);
+                final InstrumentType instrumentType = instrumentTypeText == null ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "tick":
@@ -96,7 +96,7 @@ public final class SyntheticUpdateJsonCodec extends MonoJsonCodec<SyntheticUpdat
                 break;
             case "attributes":
                 mask = mark(name, 16, mask);
-                object.setAttributes(parseObjectListValue(parser, lansaren.ember.message.smd.InstrumentAttributeJsonCodec.INSTANCE));
+                object.setAttributes(parseObjectListValue(parser, InstrumentAttributeJsonCodec.INSTANCE));
                 break;
             default:
                 // Any property not listed above throws instead of being ignored.
