@@ -43,7 +43,7 @@ public final class OrderMassCancelRequestJsonCodec extends MonoJsonCodec<OrderMa
                 String cancelTypeText = parseTextValue(parser);
                 // Enum.valueOf needs the exact constant name and throws IllegalArgumentException
                 // for anything else. Only a null text gives a null cancel type.
-                lansaren.ember.message.trade.MassCancelType cancelType = (cancelTypeText == null) ? null : MassCancelType.valueOf(cancelTypeText);
+                MassCancelType cancelType = (cancelTypeText == null) ? null : MassCancelType.valueOf(cancelTypeText);
                 object.setCancelType(cancelType);
                 break;
             case "reason":
@@ -79,7 +79,7 @@ public final class OrderMassCancelRequestJsonCodec extends MonoJsonCodec<OrderMa
             case "instrumentType":
                 mask = mark(name, 10, mask);
                 String instrumentTypeText = parseTextValue(parser);
-                lansaren.ember.message.smd.InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
+                InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "timestamp":

@@ -67,7 +67,7 @@ public final class OrderMassStatusRequestJsonCodec extends MonoJsonCodec<OrderMa
                 String instrumentTypeText = parseTextValue(parser);
                 // InstrumentType comes from the smd package, not the trade package. A value
                 // outside its constant names makes valueOf throw, while null stays null.
-                lansaren.ember.message.smd.InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
+                InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "timestamp":

@@ -59,7 +59,7 @@ public final class OrderNewEventJsonCodec extends MonoJsonCodec<OrderNewEvent, M
                 String orderStatusText = parseTextValue(parser);
                 // A null status text leaves the status null. Any other text must exactly match an
                 // OrderStatus constant, or valueOf throws IllegalArgumentException.
-                lansaren.ember.message.trade.OrderStatus orderStatus = (orderStatusText == null) ? null : OrderStatus.valueOf(orderStatusText);
+                OrderStatus orderStatus = (orderStatusText == null) ? null : OrderStatus.valueOf(orderStatusText);
                 object.setOrderStatus(orderStatus);
                 break;
             case "sequenceNumber":
@@ -75,7 +75,7 @@ public final class OrderNewEventJsonCodec extends MonoJsonCodec<OrderNewEvent, M
             case "side":
                 mask = mark(name, 9, mask);
                 String sideText = parseTextValue(parser);
-                lansaren.ember.message.trade.Side side = (sideText == null) ? null : Side.valueOf(sideText);
+                Side side = (sideText == null) ? null : Side.valueOf(sideText);
                 object.setSide(side);
                 break;
             case "quantity":
@@ -87,7 +87,7 @@ public final class OrderNewEventJsonCodec extends MonoJsonCodec<OrderNewEvent, M
             case "orderType":
                 mask = mark(name, 11, mask);
                 String orderTypeText = parseTextValue(parser);
-                lansaren.ember.message.trade.OrderType orderType = (orderTypeText == null) ? null : OrderType.valueOf(orderTypeText);
+                OrderType orderType = (orderTypeText == null) ? null : OrderType.valueOf(orderTypeText);
                 object.setOrderType(orderType);
                 break;
             case "limitPrice":
@@ -149,7 +149,7 @@ public final class OrderNewEventJsonCodec extends MonoJsonCodec<OrderNewEvent, M
             case "timeInForce":
                 mask = mark(name, 26, mask);
                 String timeInForceText = parseTextValue(parser);
-                lansaren.ember.message.trade.TimeInForce timeInForce = (timeInForceText == null) ? null : TimeInForce.valueOf(timeInForceText);
+                TimeInForce timeInForce = (timeInForceText == null) ? null : TimeInForce.valueOf(timeInForceText);
                 object.setTimeInForce(timeInForce);
                 break;
             case "expireTime":
@@ -195,7 +195,7 @@ public final class OrderNewEventJsonCodec extends MonoJsonCodec<OrderNewEvent, M
             case "instrumentType":
                 mask = mark(name, 36, mask);
                 String instrumentTypeText = parseTextValue(parser);
-                lansaren.ember.message.smd.InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
+                InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "timestamp":

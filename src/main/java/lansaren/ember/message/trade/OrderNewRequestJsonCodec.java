@@ -98,7 +98,7 @@ public final class OrderNewRequestJsonCodec extends MonoJsonCodec<OrderNewReques
                 String timeInForceText = parseTextValue(parser);
                 // The text must exactly match a TimeInForce constant name or valueOf throws. Only
                 // null is let through as null.
-                lansaren.ember.message.trade.TimeInForce timeInForce = (timeInForceText == null) ? null : TimeInForce.valueOf(timeInForceText);
+                TimeInForce timeInForce = (timeInForceText == null) ? null : TimeInForce.valueOf(timeInForceText);
                 object.setTimeInForce(timeInForce);
                 break;
             case "expireTime":
@@ -116,7 +116,7 @@ public final class OrderNewRequestJsonCodec extends MonoJsonCodec<OrderNewReques
             case "side":
                 mask = mark(name, 19, mask);
                 String sideText = parseTextValue(parser);
-                lansaren.ember.message.trade.Side side = (sideText == null) ? null : Side.valueOf(sideText);
+                Side side = (sideText == null) ? null : Side.valueOf(sideText);
                 object.setSide(side);
                 break;
             case "quantity":
@@ -128,7 +128,7 @@ public final class OrderNewRequestJsonCodec extends MonoJsonCodec<OrderNewReques
                 String orderTypeText = parseTextValue(parser);
                 // Side and OrderType are decoded the same way: null text gives null, and other
                 // text must be a constant name.
-                lansaren.ember.message.trade.OrderType orderType = (orderTypeText == null) ? null : OrderType.valueOf(orderTypeText);
+                OrderType orderType = (orderTypeText == null) ? null : OrderType.valueOf(orderTypeText);
                 object.setOrderType(orderType);
                 break;
             case "account":
@@ -181,7 +181,7 @@ public final class OrderNewRequestJsonCodec extends MonoJsonCodec<OrderNewReques
             case "instrumentType":
                 mask = mark(name, 33, mask);
                 String instrumentTypeText = parseTextValue(parser);
-                lansaren.ember.message.smd.InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
+                InstrumentType instrumentType = (instrumentTypeText == null) ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             case "timestamp":
