@@ -2,6 +2,7 @@ package lansaren.ember.message.trade;
 
 import com.fasterxml.jackson.core.JsonParser;
 
+import lansaren.ember.message.smd.InstrumentType;
 import lansaren.json.JsonCodecException;
 import lansaren.json.MonoJsonCodec;
 
@@ -96,9 +97,9 @@ public final class OrderReplaceRequestJsonCodec extends MonoJsonCodec<OrderRepla
                 // Enum.valueOf is case-sensitive and throws IllegalArgumentException for a name
                 // that is not a TimeInForce constant. Null is kept as null because valueOf would
                 // throw NullPointerException on it.
-                final lansaren.ember.message.trade.TimeInForce castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.TimeInForce.valueOf(value);
-                object.setTimeInForce(castValue);
+                final TimeInForce timeInForce = (value == null) ?
+                    null : TimeInForce.valueOf(value);
+                object.setTimeInForce(timeInForce);
                 break;
             }
             case "expireTime":
@@ -116,9 +117,9 @@ public final class OrderReplaceRequestJsonCodec extends MonoJsonCodec<OrderRepla
             case "side": {
                 mask = mark(name, 18, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.Side castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.Side.valueOf(value);
-                object.setSide(castValue);
+                final Side side = (value == null) ?
+                    null : Side.valueOf(value);
+                object.setSide(side);
                 break;
             }
             case "quantity":
@@ -128,9 +129,9 @@ public final class OrderReplaceRequestJsonCodec extends MonoJsonCodec<OrderRepla
             case "orderType": {
                 mask = mark(name, 20, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.OrderType castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.OrderType.valueOf(value);
-                object.setOrderType(castValue);
+                final OrderType orderType = (value == null) ?
+                    null : OrderType.valueOf(value);
+                object.setOrderType(orderType);
                 break;
             }
             case "account":
@@ -182,9 +183,9 @@ public final class OrderReplaceRequestJsonCodec extends MonoJsonCodec<OrderRepla
             case "instrumentType": {
                 mask = mark(name, 32, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.smd.InstrumentType castValue = (value == null) ?
-                    null : lansaren.ember.message.smd.InstrumentType.valueOf(value);
-                object.setInstrumentType(castValue);
+                final InstrumentType instrumentType = (value == null) ?
+                    null : InstrumentType.valueOf(value);
+                object.setInstrumentType(instrumentType);
                 break;
             }
             case "timestamp":

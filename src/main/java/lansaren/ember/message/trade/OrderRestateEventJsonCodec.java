@@ -2,6 +2,7 @@ package lansaren.ember.message.trade;
 
 import com.fasterxml.jackson.core.JsonParser;
 
+import lansaren.ember.message.smd.InstrumentType;
 import lansaren.json.JsonCodecException;
 import lansaren.json.MonoJsonCodec;
 
@@ -36,9 +37,9 @@ public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestate
             case "execRestatementReason": {
                 mask = mark(name, 1, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.OrderRestateReasonType castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.OrderRestateReasonType.valueOf(value);
-                object.setExecRestatementReason(castValue);
+                final OrderRestateReasonType execRestatementReason = (value == null) ?
+                    null : OrderRestateReasonType.valueOf(value);
+                object.setExecRestatementReason(execRestatementReason);
                 break;
             }
             case "orderId":
@@ -66,9 +67,9 @@ public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestate
             case "orderStatus": {
                 mask = mark(name, 7, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.OrderStatus castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.OrderStatus.valueOf(value);
-                object.setOrderStatus(castValue);
+                final OrderStatus orderStatus = (value == null) ?
+                    null : OrderStatus.valueOf(value);
+                object.setOrderStatus(orderStatus);
                 break;
             }
             case "sequenceNumber":
@@ -84,9 +85,9 @@ public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestate
             case "side": {
                 mask = mark(name, 10, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.Side castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.Side.valueOf(value);
-                object.setSide(castValue);
+                final Side side = (value == null) ?
+                    null : Side.valueOf(value);
+                object.setSide(side);
                 break;
             }
             case "quantity":
@@ -96,9 +97,9 @@ public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestate
             case "orderType": {
                 mask = mark(name, 12, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.OrderType castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.OrderType.valueOf(value);
-                object.setOrderType(castValue);
+                final OrderType orderType = (value == null) ?
+                    null : OrderType.valueOf(value);
+                object.setOrderType(orderType);
                 break;
             }
             case "limitPrice":
@@ -160,9 +161,9 @@ public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestate
             case "timeInForce": {
                 mask = mark(name, 27, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.TimeInForce castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.TimeInForce.valueOf(value);
-                object.setTimeInForce(castValue);
+                final TimeInForce timeInForce = (value == null) ?
+                    null : TimeInForce.valueOf(value);
+                object.setTimeInForce(timeInForce);
                 break;
             }
             case "expireTime":
@@ -207,9 +208,9 @@ public final class OrderRestateEventJsonCodec extends MonoJsonCodec<OrderRestate
             case "instrumentType": {
                 mask = mark(name, 37, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.smd.InstrumentType castValue = (value == null) ?
-                    null : lansaren.ember.message.smd.InstrumentType.valueOf(value);
-                object.setInstrumentType(castValue);
+                final InstrumentType instrumentType = (value == null) ?
+                    null : InstrumentType.valueOf(value);
+                object.setInstrumentType(instrumentType);
                 break;
             }
             case "timestamp":

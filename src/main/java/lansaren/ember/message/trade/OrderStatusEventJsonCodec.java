@@ -2,6 +2,7 @@ package lansaren.ember.message.trade;
 
 import com.fasterxml.jackson.core.JsonParser;
 
+import lansaren.ember.message.smd.InstrumentType;
 import lansaren.json.JsonCodecException;
 import lansaren.json.MonoJsonCodec;
 
@@ -83,9 +84,9 @@ public final class OrderStatusEventJsonCodec extends MonoJsonCodec<OrderStatusEv
             case "orderStatus": {
                 mask = mark(name, 12, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.OrderStatus castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.OrderStatus.valueOf(value);
-                object.setOrderStatus(castValue);
+                final OrderStatus orderStatus = (value == null) ?
+                    null : OrderStatus.valueOf(value);
+                object.setOrderStatus(orderStatus);
                 break;
             }
             case "sequenceNumber":
@@ -100,9 +101,9 @@ public final class OrderStatusEventJsonCodec extends MonoJsonCodec<OrderStatusEv
             case "side": {
                 mask = mark(name, 15, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.Side castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.Side.valueOf(value);
-                object.setSide(castValue);
+                final Side side = (value == null) ?
+                    null : Side.valueOf(value);
+                object.setSide(side);
                 break;
             }
             case "quantity":
@@ -112,9 +113,9 @@ public final class OrderStatusEventJsonCodec extends MonoJsonCodec<OrderStatusEv
             case "orderType": {
                 mask = mark(name, 17, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.OrderType castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.OrderType.valueOf(value);
-                object.setOrderType(castValue);
+                final OrderType orderType = (value == null) ?
+                    null : OrderType.valueOf(value);
+                object.setOrderType(orderType);
                 break;
             }
             case "limitPrice":
@@ -176,9 +177,9 @@ public final class OrderStatusEventJsonCodec extends MonoJsonCodec<OrderStatusEv
             case "timeInForce": {
                 mask = mark(name, 32, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.TimeInForce castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.TimeInForce.valueOf(value);
-                object.setTimeInForce(castValue);
+                final TimeInForce timeInForce = (value == null) ?
+                    null : TimeInForce.valueOf(value);
+                object.setTimeInForce(timeInForce);
                 break;
             }
             case "expireTime":
@@ -220,9 +221,9 @@ public final class OrderStatusEventJsonCodec extends MonoJsonCodec<OrderStatusEv
             case "instrumentType": {
                 mask = mark(name, 42, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.smd.InstrumentType castValue = (value == null) ?
-                    null : lansaren.ember.message.smd.InstrumentType.valueOf(value);
-                object.setInstrumentType(castValue);
+                final InstrumentType instrumentType = (value == null) ?
+                    null : InstrumentType.valueOf(value);
+                object.setInstrumentType(instrumentType);
                 break;
             }
             case "timestamp":

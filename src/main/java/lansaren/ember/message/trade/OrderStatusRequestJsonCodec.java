@@ -2,6 +2,7 @@ package lansaren.ember.message.trade;
 
 import com.fasterxml.jackson.core.JsonParser;
 
+import lansaren.ember.message.smd.InstrumentType;
 import lansaren.json.JsonCodecException;
 import lansaren.json.MonoJsonCodec;
 
@@ -49,9 +50,9 @@ public final class OrderStatusRequestJsonCodec extends MonoJsonCodec<OrderStatus
             case "side": {
                 mask = mark(name, 5, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.trade.Side castValue = (value == null) ?
-                    null : lansaren.ember.message.trade.Side.valueOf(value);
-                object.setSide(castValue);
+                final Side side = (value == null) ?
+                    null : Side.valueOf(value);
+                object.setSide(side);
                 break;
             }
             case "account":
@@ -77,9 +78,9 @@ public final class OrderStatusRequestJsonCodec extends MonoJsonCodec<OrderStatus
             case "instrumentType": {
                 mask = mark(name, 11, mask);
                 final String value = parseTextValue(parser);
-                final lansaren.ember.message.smd.InstrumentType castValue = (value == null) ?
-                    null : lansaren.ember.message.smd.InstrumentType.valueOf(value);
-                object.setInstrumentType(castValue);
+                final InstrumentType instrumentType = (value == null) ?
+                    null : InstrumentType.valueOf(value);
+                object.setInstrumentType(instrumentType);
                 break;
             }
             case "timestamp":
