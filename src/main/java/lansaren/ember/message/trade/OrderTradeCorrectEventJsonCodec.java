@@ -1,9 +1,15 @@
 package lansaren.ember.message.trade;
 
+import com.fasterxml.jackson.core.JsonParser;
+
+import lansaren.ember.message.smd.InstrumentType;
+import lansaren.json.JsonCodecException;
+import lansaren.json.MonoJsonCodec;
+
 /**
  * JSON codec that parses OrderTradeCorrectEvent objects
  */
-public final class OrderTradeCorrectEventJsonCodec extends lansaren.json.MonoJsonCodec<lansaren.ember.message.trade.OrderTradeCorrectEvent,lansaren.ember.message.trade.MutableOrderTradeCorrectEvent> {
+public final class OrderTradeCorrectEventJsonCodec extends MonoJsonCodec<OrderTradeCorrectEvent,MutableOrderTradeCorrectEvent> {
 
     /**
      * One shared instance serves every parse. This class declares no fields besides it, so
@@ -12,12 +18,12 @@ public final class OrderTradeCorrectEventJsonCodec extends lansaren.json.MonoJso
     public static final OrderTradeCorrectEventJsonCodec INSTANCE = new OrderTradeCorrectEventJsonCodec();
 
     @Override
-    protected lansaren.ember.message.trade.MutableOrderTradeCorrectEvent newObject() {
-        return new lansaren.ember.message.trade.MutableOrderTradeCorrectEvent();
+    protected MutableOrderTradeCorrectEvent newObject() {
+        return new MutableOrderTradeCorrectEvent();
     }
 
     @Override
-    protected long onField(String fieldName, com.fasterxml.jackson.core.JsonParser parser, lansaren.ember.message.trade.MutableOrderTradeCorrectEvent object, long previousMask) throws Exception {
+    protected long onField(String fieldName, JsonParser parser, MutableOrderTradeCorrectEvent object, long mask) throws Exception {
 
         switch (fieldName) {
             case "$type": {
@@ -25,12 +31,12 @@ public final class OrderTradeCorrectEventJsonCodec extends lansaren.json.MonoJso
                 // The type name must read OrderTradeCorrectEvent. The field is marked only after
                 // verify returns.
                 verify("OrderTradeCorrectEvent", type);
-                previousMask = mark(fieldName, 0, previousMask);
+                mask = mark(fieldName, 0, mask);
                 break;
             }
 
             case "referenceEventId": {
-                previousMask = mark(fieldName, 1, previousMask);
+                mask = mark(fieldName, 1, mask);
                 object.setReferenceEventId(parseTextValue(parser));
                 break;
             }
@@ -39,13 +45,13 @@ public final class OrderTradeCorrectEventJsonCodec extends lansaren.json.MonoJso
             // sits two above its index in the cancel-event codec, for example tradePrice at 4
             // instead of 2.
             case "commission": {
-                previousMask = mark(fieldName, 2, previousMask);
+                mask = mark(fieldName, 2, mask);
                 object.setCommission(parseDecimalValue(parser));
                 break;
             }
 
             case "commissionCurrency": {
-                previousMask = mark(fieldName, 3, previousMask);
+                mask = mark(fieldName, 3, mask);
                 // The currency of the commission is read the same way as the other alphanumeric
                 // ids in this codec.
                 object.setCommissionCurrency(parseAlphanumericValue(parser));
@@ -53,298 +59,298 @@ public final class OrderTradeCorrectEventJsonCodec extends lansaren.json.MonoJso
             }
 
             case "tradePrice": {
-                previousMask = mark(fieldName, 4, previousMask);
+                mask = mark(fieldName, 4, mask);
                 object.setTradePrice(parseDecimalValue(parser));
                 break;
             }
 
             case "tradeQuantity": {
-                previousMask = mark(fieldName, 5, previousMask);
+                mask = mark(fieldName, 5, mask);
                 object.setTradeQuantity(parseDecimalValue(parser));
                 break;
             }
 
             case "settlementDate": {
-                previousMask = mark(fieldName, 6, previousMask);
+                mask = mark(fieldName, 6, mask);
                 object.setSettlementDate(parseTimestampValue(parser));
                 break;
             }
 
             case "tradeDate": {
-                previousMask = mark(fieldName, 7, previousMask);
+                mask = mark(fieldName, 7, mask);
                 object.setTradeDate(parseTimestampValue(parser));
                 break;
             }
 
             case "aggressorSide": {
-                previousMask = mark(fieldName, 8, previousMask);
-                String _aggressorSide = parseTextValue(parser);
+                mask = mark(fieldName, 8, mask);
+                String aggressorSideText = parseTextValue(parser);
                 // Null text maps to null instead of reaching valueOf, which would throw
                 // NullPointerException. Any other text must match a constant name exactly, case
                 // included, or valueOf throws IllegalArgumentException.
-                lansaren.ember.message.trade.AggressorIndicator aggressorSide = _aggressorSide == null ? null : lansaren.ember.message.trade.AggressorIndicator.valueOf(_aggressorSide);
+                AggressorIndicator aggressorSide = aggressorSideText == null ? null : AggressorIndicator.valueOf(aggressorSideText);
                 object.setAggressorSide(aggressorSide);
                 break;
             }
 
             case "multiLegReportingType": {
-                previousMask = mark(fieldName, 9, previousMask);
-                String _multiLegReportingType = parseTextValue(parser);
+                mask = mark(fieldName, 9, mask);
+                String multiLegReportingTypeText = parseTextValue(parser);
                 // Same null handling and exact-name rule as aggressorSide.
-                lansaren.ember.message.trade.MultiLegReportingType multiLegReportingType = _multiLegReportingType == null ? null : lansaren.ember.message.trade.MultiLegReportingType.valueOf(_multiLegReportingType);
+                MultiLegReportingType multiLegReportingType = multiLegReportingTypeText == null ? null : MultiLegReportingType.valueOf(multiLegReportingTypeText);
                 object.setMultiLegReportingType(multiLegReportingType);
                 break;
             }
 
             case "orderId": {
-                previousMask = mark(fieldName, 10, previousMask);
+                mask = mark(fieldName, 10, mask);
                 object.setOrderId(parseTextValue(parser));
                 break;
             }
 
             case "correlationOrderId": {
-                previousMask = mark(fieldName, 11, previousMask);
+                mask = mark(fieldName, 11, mask);
                 object.setCorrelationOrderId(parseTextValue(parser));
                 break;
             }
 
             case "parentOrderId": {
-                previousMask = mark(fieldName, 12, previousMask);
+                mask = mark(fieldName, 12, mask);
                 object.setParentOrderId(parseTextValue(parser));
                 break;
             }
 
             case "parentSourceId": {
-                previousMask = mark(fieldName, 13, previousMask);
+                mask = mark(fieldName, 13, mask);
                 object.setParentSourceId(parseAlphanumericValue(parser));
                 break;
             }
 
             case "externalOrderId": {
-                previousMask = mark(fieldName, 14, previousMask);
+                mask = mark(fieldName, 14, mask);
                 object.setExternalOrderId(parseTextValue(parser));
                 break;
             }
 
             case "orderStatus": {
-                previousMask = mark(fieldName, 15, previousMask);
-                String _orderStatus = parseTextValue(parser);
+                mask = mark(fieldName, 15, mask);
+                String orderStatusText = parseTextValue(parser);
                 // Same null handling and exact-name rule as aggressorSide.
-                lansaren.ember.message.trade.OrderStatus orderStatus = _orderStatus == null ? null : lansaren.ember.message.trade.OrderStatus.valueOf(_orderStatus);
+                OrderStatus orderStatus = orderStatusText == null ? null : OrderStatus.valueOf(orderStatusText);
                 object.setOrderStatus(orderStatus);
                 break;
             }
 
             case "sequenceNumber": {
-                previousMask = mark(fieldName, 16, previousMask);
+                mask = mark(fieldName, 16, mask);
                 // Read as an int, unlike sequence below, which is read as a long.
                 object.setSequenceNumber(parseIntValue(parser));
                 break;
             }
 
             case "eventId": {
-                previousMask = mark(fieldName, 17, previousMask);
+                mask = mark(fieldName, 17, mask);
                 object.setEventId(parseTextValue(parser));
                 break;
             }
 
             case "side": {
-                previousMask = mark(fieldName, 18, previousMask);
-                String _side = parseTextValue(parser);
+                mask = mark(fieldName, 18, mask);
+                String sideText = parseTextValue(parser);
                 // Same null handling and exact-name rule as aggressorSide.
-                lansaren.ember.message.trade.Side side = _side == null ? null : lansaren.ember.message.trade.Side.valueOf(_side);
+                Side side = sideText == null ? null : Side.valueOf(sideText);
                 object.setSide(side);
                 break;
             }
 
             case "quantity": {
-                previousMask = mark(fieldName, 19, previousMask);
+                mask = mark(fieldName, 19, mask);
                 object.setQuantity(parseDecimalValue(parser));
                 break;
             }
 
             case "orderType": {
-                previousMask = mark(fieldName, 20, previousMask);
-                String _orderType = parseTextValue(parser);
+                mask = mark(fieldName, 20, mask);
+                String orderTypeText = parseTextValue(parser);
                 // Same null handling and exact-name rule as aggressorSide.
-                lansaren.ember.message.trade.OrderType orderType = _orderType == null ? null : lansaren.ember.message.trade.OrderType.valueOf(_orderType);
+                OrderType orderType = orderTypeText == null ? null : OrderType.valueOf(orderTypeText);
                 object.setOrderType(orderType);
                 break;
             }
 
             case "limitPrice": {
-                previousMask = mark(fieldName, 21, previousMask);
+                mask = mark(fieldName, 21, mask);
                 object.setLimitPrice(parseDecimalValue(parser));
                 break;
             }
 
             case "stopPrice": {
-                previousMask = mark(fieldName, 22, previousMask);
+                mask = mark(fieldName, 22, mask);
                 object.setStopPrice(parseDecimalValue(parser));
                 break;
             }
 
             case "exchangeId": {
-                previousMask = mark(fieldName, 23, previousMask);
+                mask = mark(fieldName, 23, mask);
                 object.setExchangeId(parseAlphanumericValue(parser));
                 break;
             }
 
             case "account": {
-                previousMask = mark(fieldName, 24, previousMask);
+                mask = mark(fieldName, 24, mask);
                 object.setAccount(parseTextValue(parser));
                 break;
             }
 
             case "party": {
-                previousMask = mark(fieldName, 25, previousMask);
+                mask = mark(fieldName, 25, mask);
                 object.setParty(parseTextValue(parser));
                 break;
             }
 
             case "clearingBroker": {
-                previousMask = mark(fieldName, 26, previousMask);
+                mask = mark(fieldName, 26, mask);
                 object.setClearingBroker(parseTextValue(parser));
                 break;
             }
 
             case "clearingAccount": {
-                previousMask = mark(fieldName, 27, previousMask);
+                mask = mark(fieldName, 27, mask);
                 object.setClearingAccount(parseTextValue(parser));
                 break;
             }
 
             case "traderId": {
-                previousMask = mark(fieldName, 28, previousMask);
+                mask = mark(fieldName, 28, mask);
                 object.setTraderId(parseTextValue(parser));
                 break;
             }
 
             case "traderGroup": {
-                previousMask = mark(fieldName, 29, previousMask);
+                mask = mark(fieldName, 29, mask);
                 object.setTraderGroup(parseTextValue(parser));
                 break;
             }
 
             case "cumulativeQuantity": {
-                previousMask = mark(fieldName, 30, previousMask);
+                mask = mark(fieldName, 30, mask);
                 object.setCumulativeQuantity(parseDecimalValue(parser));
                 break;
             }
 
             case "averagePrice": {
-                previousMask = mark(fieldName, 31, previousMask);
+                mask = mark(fieldName, 31, mask);
                 object.setAveragePrice(parseDecimalValue(parser));
                 break;
             }
 
             case "remainingQuantity": {
-                previousMask = mark(fieldName, 32, previousMask);
+                mask = mark(fieldName, 32, mask);
                 object.setRemainingQuantity(parseDecimalValue(parser));
                 break;
             }
 
             case "minQuantity": {
-                previousMask = mark(fieldName, 33, previousMask);
+                mask = mark(fieldName, 33, mask);
                 object.setMinQuantity(parseDecimalValue(parser));
                 break;
             }
 
             case "displayQuantity": {
-                previousMask = mark(fieldName, 34, previousMask);
+                mask = mark(fieldName, 34, mask);
                 object.setDisplayQuantity(parseDecimalValue(parser));
                 break;
             }
 
             case "timeInForce": {
-                previousMask = mark(fieldName, 35, previousMask);
-                String _timeInForce = parseTextValue(parser);
+                mask = mark(fieldName, 35, mask);
+                String timeInForceText = parseTextValue(parser);
                 // Same null handling and exact-name rule as aggressorSide.
-                lansaren.ember.message.trade.TimeInForce timeInForce = _timeInForce == null ? null : lansaren.ember.message.trade.TimeInForce.valueOf(_timeInForce);
+                TimeInForce timeInForce = timeInForceText == null ? null : TimeInForce.valueOf(timeInForceText);
                 object.setTimeInForce(timeInForce);
                 break;
             }
 
             case "expireTime": {
-                previousMask = mark(fieldName, 36, previousMask);
+                mask = mark(fieldName, 36, mask);
                 object.setExpireTime(parseTimestampValue(parser));
                 break;
             }
 
             case "currency": {
-                previousMask = mark(fieldName, 37, previousMask);
+                mask = mark(fieldName, 37, mask);
                 object.setCurrency(parseAlphanumericValue(parser));
                 break;
             }
 
             case "userData": {
-                previousMask = mark(fieldName, 38, previousMask);
+                mask = mark(fieldName, 38, mask);
                 object.setUserData(parseTextValue(parser));
                 break;
             }
 
             case "moduleKey": {
-                previousMask = mark(fieldName, 39, previousMask);
+                mask = mark(fieldName, 39, mask);
                 object.setModuleKey(parseTextValue(parser));
                 break;
             }
 
             case "portfolioKey": {
-                previousMask = mark(fieldName, 40, previousMask);
+                mask = mark(fieldName, 40, mask);
                 object.setPortfolioKey(parseTextValue(parser));
                 break;
             }
 
             case "originalTimestamp": {
-                previousMask = mark(fieldName, 41, previousMask);
+                mask = mark(fieldName, 41, mask);
                 object.setOriginalTimestamp(parseTimestampValue(parser));
                 break;
             }
 
             case "sequence": {
-                previousMask = mark(fieldName, 42, previousMask);
+                mask = mark(fieldName, 42, mask);
                 // Read as a long, unlike sequenceNumber, which is read as an int.
                 object.setSequence(parseLongValue(parser));
                 break;
             }
 
             case "attributes": {
-                previousMask = mark(fieldName, 43, previousMask);
+                mask = mark(fieldName, 43, mask);
                 // Each list element is parsed by the shared CustomAttributeJsonCodec instance.
                 object.setAttributes(parseObjectListValue(parser, CustomAttributeJsonCodec.INSTANCE));
                 break;
             }
 
             case "symbol": {
-                previousMask = mark(fieldName, 44, previousMask);
+                mask = mark(fieldName, 44, mask);
                 object.setSymbol(parseTextValue(parser));
                 break;
             }
 
             case "instrumentType": {
-                previousMask = mark(fieldName, 45, previousMask);
-                String _instrumentType = parseTextValue(parser);
+                mask = mark(fieldName, 45, mask);
+                String instrumentTypeText = parseTextValue(parser);
                 // Same null handling and exact-name rule as aggressorSide, but the enum comes from
                 // the smd package.
-                lansaren.ember.message.smd.InstrumentType instrumentType = _instrumentType == null ? null : lansaren.ember.message.smd.InstrumentType.valueOf(_instrumentType);
+                InstrumentType instrumentType = instrumentTypeText == null ? null : InstrumentType.valueOf(instrumentTypeText);
                 object.setInstrumentType(instrumentType);
                 break;
             }
 
             case "timestamp": {
-                previousMask = mark(fieldName, 46, previousMask);
+                mask = mark(fieldName, 46, mask);
                 object.setTimestamp(parseTimestampValue(parser));
                 break;
             }
 
             case "sourceId": {
-                previousMask = mark(fieldName, 47, previousMask);
+                mask = mark(fieldName, 47, mask);
                 object.setSourceId(parseAlphanumericValue(parser));
                 break;
             }
 
             case "destinationId": {
-                previousMask = mark(fieldName, 48, previousMask);
+                mask = mark(fieldName, 48, mask);
                 object.setDestinationId(parseAlphanumericValue(parser));
                 break;
             }
@@ -352,9 +358,9 @@ public final class OrderTradeCorrectEventJsonCodec extends lansaren.json.MonoJso
             default: {
                 // Any name without a case here fails the whole parse. A field added to the event
                 // also needs a case and an index here, or input carrying it is rejected.
-                throw new lansaren.json.JsonCodecException("Unknown field: " + fieldName);
+                throw new JsonCodecException("Unknown field: " + fieldName);
             }
         }
-        return previousMask;
+        return mask;
     }
 }
