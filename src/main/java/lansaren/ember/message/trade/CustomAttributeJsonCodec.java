@@ -13,7 +13,7 @@ public final class CustomAttributeJsonCodec extends MonoJsonCodec<CustomAttribut
     public static final CustomAttributeJsonCodec INSTANCE = new CustomAttributeJsonCodec();
 
     // bit positions of the fields in the parse mask
-    private static final int FID_$TYPE = 0;
+    private static final int FID_TYPE = 0;
     private static final int FID_KEY = 1;
     private static final int FID_VALUE = 2;
 
@@ -30,7 +30,7 @@ public final class CustomAttributeJsonCodec extends MonoJsonCodec<CustomAttribut
                 // "$type" must name CustomAttribute. Here the bit is marked after the check, while
                 // the other fields mark before they read.
                 verify("CustomAttribute", type);
-                mask = mark(name, FID_$TYPE, mask);
+                mask = mark(name, FID_TYPE, mask);
                 break;
             }
             case "key":

@@ -19,7 +19,7 @@ public final class OrderCancelEventJsonCodec extends MonoJsonCodec<OrderCancelEv
     public static final OrderCancelEventJsonCodec INSTANCE = new OrderCancelEventJsonCodec();
 
     // bit positions of the fields in the parse mask
-    private static final int FID_$TYPE = 0;
+    private static final int FID_TYPE = 0;
     /**
      * Positions belong to this codec only: reason is bit 3 here, 2 in the cancel-reject codec and
      * 4 in the cancel-request codec. The mask is a long, so positions must stay within 0..63.
@@ -83,7 +83,7 @@ public final class OrderCancelEventJsonCodec extends MonoJsonCodec<OrderCancelEv
                 verify("OrderCancelEvent", type);
                 // "$type" is read and checked against "OrderCancelEvent" before its bit is marked.
                 // Every other case marks first and then reads its value.
-                mask = mark(name, FID_$TYPE, mask);
+                mask = mark(name, FID_TYPE, mask);
                 break;
             }
             case "requestId":

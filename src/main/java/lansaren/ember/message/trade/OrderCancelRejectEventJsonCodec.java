@@ -19,7 +19,7 @@ public final class OrderCancelRejectEventJsonCodec extends MonoJsonCodec<OrderCa
     public static final OrderCancelRejectEventJsonCodec INSTANCE = new OrderCancelRejectEventJsonCodec();
 
     // bit positions of the fields in the parse mask
-    private static final int FID_$TYPE = 0;
+    private static final int FID_TYPE = 0;
     /**
      * Positions belong to this codec only: reason is bit 2 here but bit 3 in the cancel-event
      * codec. The mask is a long, so positions must stay within 0..63. destinationId is the last at
@@ -84,7 +84,7 @@ public final class OrderCancelRejectEventJsonCodec extends MonoJsonCodec<OrderCa
                 verify("OrderCancelRejectEvent", type);
                 // "$type" is read and checked against "OrderCancelRejectEvent" before its bit is
                 // marked. Every other case marks first and then reads its value.
-                mask = mark(name, FID_$TYPE, mask);
+                mask = mark(name, FID_TYPE, mask);
                 break;
             }
             case "requestId":

@@ -17,7 +17,7 @@ public final class OrderCancelRequestJsonCodec extends MonoJsonCodec<OrderCancel
     public static final OrderCancelRequestJsonCodec INSTANCE = new OrderCancelRequestJsonCodec();
 
     // bit positions of the fields in the parse mask
-    private static final int FID_$TYPE = 0;
+    private static final int FID_TYPE = 0;
     /**
      * Positions are local to this codec; reason, for example, is bit 4 here. They must stay within
      * 0..63 because the mask is a long. destinationId is the last at 23.
@@ -60,7 +60,7 @@ public final class OrderCancelRequestJsonCodec extends MonoJsonCodec<OrderCancel
                 // "$type" is checked against "OrderCancelRequest" before its bit is marked. The
                 // other cases mark first and then read.
                 verify("OrderCancelRequest", type);
-                mask = mark(name, FID_$TYPE, mask);
+                mask = mark(name, FID_TYPE, mask);
                 break;
             }
             case "requestId":

@@ -14,7 +14,7 @@ public final class OrderListRequestJsonCodec extends MonoJsonCodec<OrderListRequ
     public static final OrderListRequestJsonCodec INSTANCE = new OrderListRequestJsonCodec();
 
     // bit positions of the fields in the parse mask
-    private static final int FID_$TYPE = 0;
+    private static final int FID_TYPE = 0;
     /**
      * Positions 0..9 are local to this codec and must stay below 64, the width of the long mask.
      */
@@ -40,7 +40,7 @@ public final class OrderListRequestJsonCodec extends MonoJsonCodec<OrderListRequ
                 String type = parseTextValue(parser);
                 // "$type" is checked against "OrderListRequest" before its bit is marked.
                 verify("OrderListRequest", type);
-                mask = mark(name, FID_$TYPE, mask);
+                mask = mark(name, FID_TYPE, mask);
                 break;
             }
             case "orders":
