@@ -60,8 +60,7 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "counterPartyOrderId":
             {
             fields = mark(name, 4, fields);
-            final String value = parseTextValue(parser);
-            object.setCounterPartyOrderId(value);
+            object.setCounterPartyOrderId(parseTextValue(parser));
             break;
             }
         case "tradePrice":
@@ -81,15 +80,13 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
             fields = mark(name, 7, fields);
             // Dates are read with the same timestamp parser as timestamp and expireTime and stored
             // as a long.
-            final long value = parseTimestampValue(parser);
-            object.setSettlementDate(value);
+            object.setSettlementDate(parseTimestampValue(parser));
             break;
             }
         case "tradeDate":
             {
             fields = mark(name, 8, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTradeDate(value);
+            object.setTradeDate(parseTimestampValue(parser));
             break;
             }
         case "aggressorSide":
@@ -113,22 +110,19 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "orderId":
             {
             fields = mark(name, 11, fields);
-            final String value = parseTextValue(parser);
-            object.setOrderId(value);
+            object.setOrderId(parseTextValue(parser));
             break;
             }
         case "correlationOrderId":
             {
             fields = mark(name, 12, fields);
-            final String value = parseTextValue(parser);
-            object.setCorrelationOrderId(value);
+            object.setCorrelationOrderId(parseTextValue(parser));
             break;
             }
         case "parentOrderId":
             {
             fields = mark(name, 13, fields);
-            final String value = parseTextValue(parser);
-            object.setParentOrderId(value);
+            object.setParentOrderId(parseTextValue(parser));
             break;
             }
         case "parentSourceId":
@@ -140,8 +134,7 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "externalOrderId":
             {
             fields = mark(name, 15, fields);
-            final String value = parseTextValue(parser);
-            object.setExternalOrderId(value);
+            object.setExternalOrderId(parseTextValue(parser));
             break;
             }
         case "orderStatus":
@@ -157,15 +150,13 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
             fields = mark(name, 17, fields);
             // sequenceNumber is an int field. It is separate from "sequence" at index 43, which is
             // parsed as a long, so the two keys are not interchangeable.
-            final int value = parseIntValue(parser);
-            object.setSequenceNumber(value);
+            object.setSequenceNumber(parseIntValue(parser));
             break;
             }
         case "eventId":
             {
             fields = mark(name, 18, fields);
-            final String value = parseTextValue(parser);
-            object.setEventId(value);
+            object.setEventId(parseTextValue(parser));
             break;
             }
         case "side":
@@ -211,43 +202,37 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "account":
             {
             fields = mark(name, 25, fields);
-            final String value = parseTextValue(parser);
-            object.setAccount(value);
+            object.setAccount(parseTextValue(parser));
             break;
             }
         case "party":
             {
             fields = mark(name, 26, fields);
-            final String value = parseTextValue(parser);
-            object.setParty(value);
+            object.setParty(parseTextValue(parser));
             break;
             }
         case "clearingBroker":
             {
             fields = mark(name, 27, fields);
-            final String value = parseTextValue(parser);
-            object.setClearingBroker(value);
+            object.setClearingBroker(parseTextValue(parser));
             break;
             }
         case "clearingAccount":
             {
             fields = mark(name, 28, fields);
-            final String value = parseTextValue(parser);
-            object.setClearingAccount(value);
+            object.setClearingAccount(parseTextValue(parser));
             break;
             }
         case "traderId":
             {
             fields = mark(name, 29, fields);
-            final String value = parseTextValue(parser);
-            object.setTraderId(value);
+            object.setTraderId(parseTextValue(parser));
             break;
             }
         case "traderGroup":
             {
             fields = mark(name, 30, fields);
-            final String value = parseTextValue(parser);
-            object.setTraderGroup(value);
+            object.setTraderGroup(parseTextValue(parser));
             break;
             }
         case "cumulativeQuantity":
@@ -291,8 +276,7 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "expireTime":
             {
             fields = mark(name, 37, fields);
-            final long value = parseTimestampValue(parser);
-            object.setExpireTime(value);
+            object.setExpireTime(parseTimestampValue(parser));
             break;
             }
         case "currency":
@@ -304,36 +288,31 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "userData":
             {
             fields = mark(name, 39, fields);
-            final String value = parseTextValue(parser);
-            object.setUserData(value);
+            object.setUserData(parseTextValue(parser));
             break;
             }
         case "moduleKey":
             {
             fields = mark(name, 40, fields);
-            final String value = parseTextValue(parser);
-            object.setModuleKey(value);
+            object.setModuleKey(parseTextValue(parser));
             break;
             }
         case "portfolioKey":
             {
             fields = mark(name, 41, fields);
-            final String value = parseTextValue(parser);
-            object.setPortfolioKey(value);
+            object.setPortfolioKey(parseTextValue(parser));
             break;
             }
         case "originalTimestamp":
             {
             fields = mark(name, 42, fields);
-            final long value = parseTimestampValue(parser);
-            object.setOriginalTimestamp(value);
+            object.setOriginalTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sequence":
             {
             fields = mark(name, 43, fields);
-            final long value = parseLongValue(parser);
-            object.setSequence(value);
+            object.setSequence(parseLongValue(parser));
             break;
             }
         case "attributes":
@@ -349,8 +328,7 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "symbol":
             {
             fields = mark(name, 45, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -366,8 +344,7 @@ public final class OrderTradeReportEventJsonCodec extends MonoJsonCodec <OrderTr
         case "timestamp":
             {
             fields = mark(name, 47, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":

@@ -43,15 +43,13 @@ public final class SessionStatusEventJsonCodec extends MonoJsonCodec <SessionSta
         case "description":
             {
             fields = mark(name, 2, fields);
-            final String value = parseTextValue(parser);
-            object.setDescription(value);
+            object.setDescription(parseTextValue(parser));
             break;
             }
         case "symbol":
             {
             fields = mark(name, 3, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -65,8 +63,7 @@ public final class SessionStatusEventJsonCodec extends MonoJsonCodec <SessionSta
         case "timestamp":
             {
             fields = mark(name, 5, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":

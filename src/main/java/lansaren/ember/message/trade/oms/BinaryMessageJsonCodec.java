@@ -33,8 +33,7 @@ public final class BinaryMessageJsonCodec extends MonoJsonCodec <BinaryMessage, 
             {
             fields = mark(name, 1, fields);
             // correlationId is parsed with parseIntValue and stored into an int field, not a long.
-            final int value = parseIntValue(parser);
-            object.setCorrelationId(value);
+            object.setCorrelationId(parseIntValue(parser));
             break;
             }
         case "data":
@@ -48,8 +47,7 @@ public final class BinaryMessageJsonCodec extends MonoJsonCodec <BinaryMessage, 
         case "symbol":
             {
             fields = mark(name, 3, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -63,8 +61,7 @@ public final class BinaryMessageJsonCodec extends MonoJsonCodec <BinaryMessage, 
         case "timestamp":
             {
             fields = mark(name, 5, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":

@@ -34,23 +34,20 @@ public final class OrderDiscardRequestJsonCodec extends MonoJsonCodec <OrderDisc
         case "orderId":
             {
             fields = mark(name, 1, fields);
-            final String value = parseTextValue(parser);
-            object.setOrderId(value);
+            object.setOrderId(parseTextValue(parser));
             break;
             }
         case "reason":
             {
             fields = mark(name, 2, fields);
-            final String value = parseTextValue(parser);
-            object.setReason(value);
+            object.setReason(parseTextValue(parser));
             break;
             }
         case "sequence":
             {
             fields = mark(name, 3, fields);
             // sequence is parsed as a long here, as it is in the order trade report codec.
-            final long value = parseLongValue(parser);
-            object.setSequence(value);
+            object.setSequence(parseLongValue(parser));
             break;
             }
         case "attributes":
@@ -64,8 +61,7 @@ public final class OrderDiscardRequestJsonCodec extends MonoJsonCodec <OrderDisc
         case "symbol":
             {
             fields = mark(name, 5, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -81,8 +77,7 @@ public final class OrderDiscardRequestJsonCodec extends MonoJsonCodec <OrderDisc
         case "timestamp":
             {
             fields = mark(name, 7, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":

@@ -33,8 +33,7 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
         case "requestId":
             {
             fields = mark(name, 1, fields);
-            final String value = parseTextValue(parser);
-            object.setRequestId(value);
+            object.setRequestId(parseTextValue(parser));
             break;
             }
         case "found":
@@ -42,29 +41,25 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
             fields = mark(name, 2, fields);
             // found and last are parsed as booleans and handed to setters that take a primitive
             // boolean.
-            final boolean value = parseBooleanValue(parser);
-            object.setFound(value);
+            object.setFound(parseBooleanValue(parser));
             break;
             }
         case "error":
             {
             fields = mark(name, 3, fields);
-            final String value = parseTextValue(parser);
-            object.setError(value);
+            object.setError(parseTextValue(parser));
             break;
             }
         case "projection":
             {
             fields = mark(name, 4, fields);
-            final String value = parseTextValue(parser);
-            object.setProjection(value);
+            object.setProjection(parseTextValue(parser));
             break;
             }
         case "last":
             {
             fields = mark(name, 5, fields);
-            final boolean value = parseBooleanValue(parser);
-            object.setLast(value);
+            object.setLast(parseBooleanValue(parser));
             break;
             }
         case "src":
@@ -85,8 +80,7 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
         case "account":
             {
             fields = mark(name, 8, fields);
-            final String value = parseTextValue(parser);
-            object.setAccount(value);
+            object.setAccount(parseTextValue(parser));
             break;
             }
         case "trader":
@@ -94,15 +88,13 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
             // The key here is "trader", while PositionRequestJsonCodec uses "traderId". A report
             // carrying "traderId" falls to the default case and throws.
             fields = mark(name, 9, fields);
-            final String value = parseTextValue(parser);
-            object.setTrader(value);
+            object.setTrader(parseTextValue(parser));
             break;
             }
         case "traderGroup":
             {
             fields = mark(name, 10, fields);
-            final String value = parseTextValue(parser);
-            object.setTraderGroup(value);
+            object.setTraderGroup(parseTextValue(parser));
             break;
             }
         case "exchangeId":
@@ -114,22 +106,19 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
         case "userData":
             {
             fields = mark(name, 12, fields);
-            final String value = parseTextValue(parser);
-            object.setUserData(value);
+            object.setUserData(parseTextValue(parser));
             break;
             }
         case "moduleKey":
             {
             fields = mark(name, 13, fields);
-            final String value = parseTextValue(parser);
-            object.setModuleKey(value);
+            object.setModuleKey(parseTextValue(parser));
             break;
             }
         case "portfolioKey":
             {
             fields = mark(name, 14, fields);
-            final String value = parseTextValue(parser);
-            object.setPortfolioKey(value);
+            object.setPortfolioKey(parseTextValue(parser));
             break;
             }
         case "size":
@@ -185,8 +174,7 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
         case "symbol":
             {
             fields = mark(name, 23, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -202,8 +190,7 @@ public final class PositionReportJsonCodec extends MonoJsonCodec <PositionReport
         case "timestamp":
             {
             fields = mark(name, 25, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":

@@ -33,15 +33,13 @@ public final class PositionRequestJsonCodec extends MonoJsonCodec <PositionReque
         case "requestId":
             {
             fields = mark(name, 1, fields);
-            final String value = parseTextValue(parser);
-            object.setRequestId(value);
+            object.setRequestId(parseTextValue(parser));
             break;
             }
         case "projection":
             {
             fields = mark(name, 2, fields);
-            final String value = parseTextValue(parser);
-            object.setProjection(value);
+            object.setProjection(parseTextValue(parser));
             break;
             }
         // "src" and "dst" are distinct from "sourceId" and "destinationId" at indices 17 and 18.
@@ -61,8 +59,7 @@ public final class PositionRequestJsonCodec extends MonoJsonCodec <PositionReque
         case "account":
             {
             fields = mark(name, 5, fields);
-            final String value = parseTextValue(parser);
-            object.setAccount(value);
+            object.setAccount(parseTextValue(parser));
             break;
             }
         // The key here is "traderId", while PositionReportJsonCodec expects "trader" for the same
@@ -70,15 +67,13 @@ public final class PositionRequestJsonCodec extends MonoJsonCodec <PositionReque
         case "traderId":
             {
             fields = mark(name, 6, fields);
-            final String value = parseTextValue(parser);
-            object.setTraderId(value);
+            object.setTraderId(parseTextValue(parser));
             break;
             }
         case "traderGroup":
             {
             fields = mark(name, 7, fields);
-            final String value = parseTextValue(parser);
-            object.setTraderGroup(value);
+            object.setTraderGroup(parseTextValue(parser));
             break;
             }
         case "exchangeId":
@@ -90,44 +85,38 @@ public final class PositionRequestJsonCodec extends MonoJsonCodec <PositionReque
         case "userData":
             {
             fields = mark(name, 9, fields);
-            final String value = parseTextValue(parser);
-            object.setUserData(value);
+            object.setUserData(parseTextValue(parser));
             break;
             }
         case "moduleKey":
             {
             fields = mark(name, 10, fields);
-            final String value = parseTextValue(parser);
-            object.setModuleKey(value);
+            object.setModuleKey(parseTextValue(parser));
             break;
             }
         case "portfolioKey":
             {
             fields = mark(name, 11, fields);
-            final String value = parseTextValue(parser);
-            object.setPortfolioKey(value);
+            object.setPortfolioKey(parseTextValue(parser));
             break;
             }
         // party and clearingBroker are accepted here but have no case in PositionReportJsonCodec.
         case "party":
             {
             fields = mark(name, 12, fields);
-            final String value = parseTextValue(parser);
-            object.setParty(value);
+            object.setParty(parseTextValue(parser));
             break;
             }
         case "clearingBroker":
             {
             fields = mark(name, 13, fields);
-            final String value = parseTextValue(parser);
-            object.setClearingBroker(value);
+            object.setClearingBroker(parseTextValue(parser));
             break;
             }
         case "symbol":
             {
             fields = mark(name, 14, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -143,8 +132,7 @@ public final class PositionRequestJsonCodec extends MonoJsonCodec <PositionReque
         case "timestamp":
             {
             fields = mark(name, 16, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":

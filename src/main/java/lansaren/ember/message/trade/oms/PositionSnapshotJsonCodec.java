@@ -34,30 +34,26 @@ public final class PositionSnapshotJsonCodec extends MonoJsonCodec <PositionSnap
         case "projection":
             {
             fields = mark(name, 1, fields);
-            final String value = parseTextValue(parser);
-            object.setProjection(value);
+            object.setProjection(parseTextValue(parser));
             break;
             }
         case "account":
             {
             fields = mark(name, 2, fields);
-            final String value = parseTextValue(parser);
-            object.setAccount(value);
+            object.setAccount(parseTextValue(parser));
             break;
             }
         case "trader":
             {
             // The key is "trader", as in PositionReportJsonCodec.
             fields = mark(name, 3, fields);
-            final String value = parseTextValue(parser);
-            object.setTrader(value);
+            object.setTrader(parseTextValue(parser));
             break;
             }
         case "traderGroup":
             {
             fields = mark(name, 4, fields);
-            final String value = parseTextValue(parser);
-            object.setTraderGroup(value);
+            object.setTraderGroup(parseTextValue(parser));
             break;
             }
         case "exchangeId":
@@ -69,22 +65,19 @@ public final class PositionSnapshotJsonCodec extends MonoJsonCodec <PositionSnap
         case "userData":
             {
             fields = mark(name, 6, fields);
-            final String value = parseTextValue(parser);
-            object.setUserData(value);
+            object.setUserData(parseTextValue(parser));
             break;
             }
         case "moduleKey":
             {
             fields = mark(name, 7, fields);
-            final String value = parseTextValue(parser);
-            object.setModuleKey(value);
+            object.setModuleKey(parseTextValue(parser));
             break;
             }
         case "portfolioKey":
             {
             fields = mark(name, 8, fields);
-            final String value = parseTextValue(parser);
-            object.setPortfolioKey(value);
+            object.setPortfolioKey(parseTextValue(parser));
             break;
             }
         case "size":
@@ -140,8 +133,7 @@ public final class PositionSnapshotJsonCodec extends MonoJsonCodec <PositionSnap
         case "symbol":
             {
             fields = mark(name, 17, fields);
-            final String value = parseTextValue(parser);
-            object.setSymbol(value);
+            object.setSymbol(parseTextValue(parser));
             break;
             }
         case "instrumentType":
@@ -157,8 +149,7 @@ public final class PositionSnapshotJsonCodec extends MonoJsonCodec <PositionSnap
         case "timestamp":
             {
             fields = mark(name, 19, fields);
-            final long value = parseTimestampValue(parser);
-            object.setTimestamp(value);
+            object.setTimestamp(parseTimestampValue(parser));
             break;
             }
         case "sourceId":
