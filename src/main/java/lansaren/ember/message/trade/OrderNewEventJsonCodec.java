@@ -7,8 +7,8 @@ import lansaren.json.JsonCodecException;
 import lansaren.json.MonoJsonCodec;
 
 /**
- * Decodes one OrderNewEvent from JSON into a new mutable instance. This codec has the most fields
- * of the four, with mark indexes 0 to 39, so forty in all.
+ * Decodes one OrderNewEvent from JSON into a new mutable instance. Its mark indexes
+ * run 0 to 39, forty in all.
  */
 public final class OrderNewEventJsonCodec extends MonoJsonCodec<OrderNewEvent, MutableOrderNewEvent> {
 

@@ -27,7 +27,7 @@ public final class OrderReplaceRejectEventJsonCodec extends MonoJsonCodec<OrderR
 
     /**
      * Parses one named field into object and returns mask with that field's index marked. Indices
-     * run 0 to 43, the widest of these three codecs. Each must stay unique within this codec. The
+     * run 0 to 43. Each must stay unique within this codec. The
      * numbering differs from the sibling codecs, for example orderId is 5 here, 4 in
      * OrderRejectEventJsonCodec and 2 in OrderReplaceEventJsonCodec.
      */

@@ -7,8 +7,8 @@ import lansaren.json.JsonCodecException;
 import lansaren.json.MonoJsonCodec;
 
 /**
- * Decodes an OrderStatusEvent from JSON into a MutableOrderStatusEvent. This codec has the widest
- * index range of the four, 0 to 45, all within one long mask.
+ * Decodes an OrderStatusEvent from JSON into a MutableOrderStatusEvent. Its mark indexes
+ * run 0 to 45, all within one long mask.
  */
 public final class OrderStatusEventJsonCodec extends MonoJsonCodec<OrderStatusEvent, MutableOrderStatusEvent> {
 
