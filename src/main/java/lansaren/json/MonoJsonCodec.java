@@ -98,7 +98,7 @@ public abstract class MonoJsonCodec<T, M extends T> {
     }
 
     private static String message(Exception e) {
-        return e instanceof JsonProcessingException ? ((JsonProcessingException) e).getOriginalMessage() : e.getMessage();
+        return e instanceof JsonProcessingException p ? p.getOriginalMessage() : e.getMessage();
     }
 
     private static JsonParseException unexpected(JsonParser parser, String expected) {
